@@ -178,6 +178,7 @@ public class TestNewsDetailActivity extends BaseActivity implements
         newsDe_layout_pinglun = (RelativeLayout) this
                 .findViewById(R.id.newsDe_layout_pinglun);
         findViewById(R.id.title_bt_back).setOnClickListener(this);
+        findViewById(R.id.tvZan).setOnClickListener(this);
 
 
         scrollView = (ScrollView) findViewById(R.id.sv_news_detail);
@@ -314,7 +315,7 @@ public class TestNewsDetailActivity extends BaseActivity implements
     }
 
     private void openpwpl(View view) {
-        pwpl.showAtLocation(this.findViewById(R.id.detailofnews), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        pwpl.showAtLocation((View) this.findViewById(R.id.detailofnews), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     @Override

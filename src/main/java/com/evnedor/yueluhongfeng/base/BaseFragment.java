@@ -10,7 +10,7 @@ import com.evnedor.yueluhongfeng.service.ADHttpService;
 import com.evnedor.yueluhongfeng.service.NewsHttpService;
 import com.j256.ormlite.android.apptools.OpenHelperManager;
 
-import org.apache.http.protocol.HttpService;
+import com.evnedor.yueluhongfeng.service.HttpService;
 
 /**
  * Fragment counterpart of BaseActivity's request helpers. It has no creation hook, so dataHelper

@@ -19,7 +19,7 @@ import com.evnedor.yueluhongfeng.service.ADHttpService;
 import com.evnedor.yueluhongfeng.service.NewsHttpService;
 import com.j256.ormlite.android.apptools.OpenHelperManager;
 
-import org.apache.http.protocol.HttpService;
+import com.evnedor.yueluhongfeng.service.HttpService;
 
 /**
  * Base for fragment screens. It forces AppTheme and portrait, registers each instance with

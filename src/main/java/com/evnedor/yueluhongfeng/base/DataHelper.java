@@ -160,6 +160,7 @@ public class DataHelper extends OrmLiteSqliteOpenHelper {
             TableUtils.dropTable(connectionSource, UserCenterModel.class, true);
             TableUtils.dropTable(connectionSource, UserCollects.class, true);
             TableUtils.dropTable(connectionSource, IndexListModel.class, true);
+            TableUtils.dropTable(connectionSource, ADModel.class, true);
             TableUtils.dropTable(connectionSource, OpenPicModel.class, true);
             TableUtils.dropTable(connectionSource, UpdateVersionModel.class,
                     true);

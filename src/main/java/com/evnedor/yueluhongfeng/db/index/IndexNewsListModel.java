@@ -1,0 +1,10 @@
+package com.evnedor.yueluhongfeng.db.index;
+
+import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
+
+@DatabaseTable(tableName = "IndexNewsListModel")
+public class IndexNewsListModel {
+	@DatabaseField(id = true)
+	public String ID;
+}

@@ -1,0 +1,10 @@
+package com.evnedor.yueluhongfeng.db.news;
+
+import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
+
+@DatabaseTable(tableName = "UserCenterModel")
+public class UserCenterModel {
+	@DatabaseField(id = true)
+	public String ID;
+}

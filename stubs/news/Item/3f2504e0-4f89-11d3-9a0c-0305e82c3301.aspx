@@ -1,0 +1,1 @@
+[{"ID":"1001","ResourceGUID":"3f2504e0-4f89-11d3-9a0c-0305e82c3301","ResourceType":"1","ChID":"12","Title":"湘江新大桥今日通车","Summary":"大桥连接河东河西两岸。","SourceForm":"本地新闻","UpdateTime":"2026-11-20 09:30","CreateTime":"2026-11-20 08:00","CommentNum":"3","Content":"<p>经过三年建设，湘江新大桥于今日上午正式通车。</p><p>大桥设双向六车道，另有步行道和自行车道。</p>"}]
