@@ -190,7 +190,10 @@ public class TestNewsDetailActivity extends BaseActivity implements
         tvFontSmall.setOnClickListener(TestNewsDetailActivity.this);
         tvFontMiddle.setOnClickListener(TestNewsDetailActivity.this);
         tvFontBig.setOnClickListener(TestNewsDetailActivity.this);
+        videoView = (FrameLayout) findViewById(R.id.videoView);
+        videoView.setOnTouchListener(new onDoubleClick());
         wvNewsDetail = (WebView) findViewById(R.id.wvNewsDetail);
+        xwebChromeClient = new xWebChromeClient();
         wvNewsDetail.setWebChromeClient(xwebChromeClient);
         wvNewsDetail.setWebViewClient(new MyWebViewClient());
         wvNewsDetail.getParent().requestDisallowInterceptTouchEvent(true);

@@ -7,8 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.ConnectivityManager;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
@@ -137,5 +141,34 @@ public class TestNewsDetailActivityTest {
 		activity = open();
 		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void videoGoesFullScreenAndBack() {
+		TestNewsDetailActivity activity = open();
+		activity.hideCustomView();
+		WebView webView = activity.findViewById(R.id.wvNewsDetail);
+		View frame = activity.findViewById(R.id.videoView);
+		WebChromeClient chrome = shadowOf(webView).getWebChromeClient();
+		int[] hidden = {0};
+		for (int round = 1; round <= 2; round++) {
+			View video = new View(activity);
+			chrome.onShowCustomView(video, () -> hidden[0]++);
+			assertEquals(frame, video.getParent());
+			assertEquals(View.VISIBLE, frame.getVisibility());
+			assertEquals(View.GONE, webView.getVisibility());
+			assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
+			if (round == 1) {
+				frame.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+				frame.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_DOWN, 0, 0, 0));
+			} else {
+				activity.hideCustomView();
+			}
+			assertEquals(round, hidden[0]);
+			assertNull(video.getParent());
+			assertEquals(View.GONE, frame.getVisibility());
+			assertEquals(View.VISIBLE, webView.getVisibility());
+			assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
+		}
 	}
 }
