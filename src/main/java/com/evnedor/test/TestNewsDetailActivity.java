@@ -252,7 +252,7 @@ public class TestNewsDetailActivity extends BaseActivity implements
         wvNewsDetail.addJavascriptInterface(new MJavascriptInterface(this),
                 "imagelistner");
         try {
-            wvNewsDetail.setBackgroundColor(Color.parseColor("#fff"));
+            wvNewsDetail.setBackgroundColor(Color.parseColor("#ffffff"));
         } catch (Exception e) {
         }
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -77,6 +78,7 @@ public class TestNewsDetailActivityTest {
 		assertTrue(html, html.contains("来源 : City Daily"));
 		assertTrue(html, html.contains("2026-12-01 08:30"));
 		assertTrue(html, html.contains("<p>The new bridge opened today.</p>"));
+		assertEquals(Color.WHITE, shadowOf(webView).getBackgroundColor());
 	}
 
 	@Test

@@ -63,6 +63,13 @@ public class BaseActivity extends Activity {
 		ExitApplication.getInstance().addActivity(this);
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		OpenHelperManager.releaseHelper();
+		dataHelper = null;
+	}
+
 	// 获取广告列表
 	public void get_ad_list(Context context, String url, String StID,
 			String Chid, String ADType, String ADFor, String IsIndexAD,

@@ -82,6 +82,15 @@ public class BaseFragment extends Fragment {
 		return dataHelper;
 	}
 
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (dataHelper != null) {
+			OpenHelperManager.releaseHelper();
+			dataHelper = null;
+		}
+	}
+
 	// 获取广告列表
 	public void get_ad_list(Context context, String url, String StID,
 			String Chid, String ADtype, String ADFor, String IsIndexAD,

@@ -122,6 +122,15 @@ public class BaseFragmentActivity extends FragmentActivity {
         ExitApplication.getInstance().addActivity(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (dataHelper != null) {
+            OpenHelperManager.releaseHelper();
+            dataHelper = null;
+        }
+    }
+
     /** 获取新闻频道列表 */
     public void get_channel_list(Context c, String url,
                                  String parentID, String StID, Messenger message) {
@@ -219,6 +228,7 @@ public class BaseFragmentActivity extends FragmentActivity {
      * 0 means no guide image, and addGuideImage then adds nothing.
      */
     private int guideResourceId = 0;
+    private ImageView guideImage;
 
     private int screenWidth;
     private int screenHeight;
@@ -235,7 +245,8 @@ public class BaseFragmentActivity extends FragmentActivity {
 
     /**
      * Does nothing unless the layout holds R.id.my_content_view, this class has not been marked
-     * guided, a FrameLayout ancestor is found and a resource id is set.
+     * guided, a FrameLayout ancestor is found, a resource id is set and this screen shows no guide
+     * yet.
      */
     public void addGuideImage() {
         final View decorView = this.getWindow().getDecorView();
@@ -255,15 +266,15 @@ public class BaseFragmentActivity extends FragmentActivity {
             viewGroup = view.getParent().getParent().getParent();
         if (viewGroup instanceof FrameLayout) {
             final FrameLayout frameLayout = (FrameLayout) viewGroup;
-            if (guideResourceId != 0) {
-                final ImageView guideImage = new ImageView(this);
+            if (guideResourceId != 0 && guideImage == null) {
+                guideImage = new ImageView(this);
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
                 guideImage.setLayoutParams(params);
                 guideImage.setScaleType(ImageView.ScaleType.FIT_XY);
                 guideImage.setImageResource(guideResourceId);
-                // The guided flag is written only on tap. Leaving the screen without tapping means
-                // the guide is shown again on a later start.
+                // The guided flag is written only on tap. Leaving the screen without tapping keeps
+                // this one guide in place, and a new instance of the screen shows it again.
                 guideImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

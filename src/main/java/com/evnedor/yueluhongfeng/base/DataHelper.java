@@ -121,6 +121,7 @@ public class DataHelper extends OrmLiteSqliteOpenHelper {
             TableUtils.createTable(connectionSource, IndexListModel.class);
             TableUtils.createTable(connectionSource, ADModel.class);
             TableUtils.createTable(connectionSource, OpenPicModel.class);
+            TableUtils.createTable(connectionSource, UpdateVersionModel.class);
             TableUtils.createTable(connectionSource, NewsPageBean.class);
             TableUtils.createTable(connectionSource, IndexNewsListModel.class);
             TableUtils.createTable(connectionSource,

@@ -92,7 +92,7 @@ public interface GoodsAPI extends API{
 	public static final String GOODS_GOODSTYPE_MESSAGE="com.evnedor.yueluhongfeng.goods.goodstype.message";//商品父分类列表
 	public static final String GOODS_GOODSORDERS_MESSAGE="com.evnedor.yueluhongfeng.goods.goodsorders.message";//商品的订单列表
 	public static final String GOODS_GOODSCOMMLIST_MESSAGE="com.evnedor.yueluhongfeng.goods.goodscommlist.message";//商品的评论列表
-	public static final String GOODS_GOODSORDERDEL_MESSAGE="com.evnedor.yueluhongfeng.goods.goodssubmit.message";//删除订单 或者 取消订单(商品)
+	public static final String GOODS_GOODSORDERDEL_MESSAGE="com.evnedor.yueluhongfeng.goods.goodsorderdel.message";//删除订单 或者 取消订单(商品)
 	public static final String GOODS_GOODSCOMM_INSERT_MESSAGE="com.evnedor.yueluhongfeng.goods.goodscomm_insert.message";//添加评论
 	public static final String GOODS_GOODSTYEP_GOODSLIST_MESSAGE="com.evnedor.yueluhongfeng.goods.goodstype_goodslist.message";//根据商品父分类编号GTID(商城一级分类)查询该分类下面的二级分类（GoodsTypeList）及该二级分类下前十件商品
 	public static final String GOODS_SEARCH_GOODSLIST_MESSAGE="com.evnedor.yueluhongfeng.goods.search_goodslist.message";//搜索

@@ -8,6 +8,7 @@ import android.app.Application;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.evnedor.yueluhongfeng.db.UpdateVersionModel;
 import com.evnedor.yueluhongfeng.db.news.NewsDetailModel;
 import com.evnedor.yueluhongfeng.db.news.UserInfoModel;
 import com.evnedor.yueluhongfeng.util.Assistant;
@@ -42,7 +43,7 @@ public class DataHelperTest {
 		try {
 			SQLiteDatabase db = helper.getWritableDatabase();
 			Set<String> created = tables(db);
-			assertEquals(22, created.size());
+			assertEquals(23, created.size());
 			assertTrue(created.contains("NewsDetailModel") && created.contains("UserCollects"));
 			assertNull(Assistant.getUserInfoByOrm(app));
 
@@ -56,6 +57,10 @@ public class DataHelperTest {
 			helper.get_user_mode().create(user);
 			assertEquals("Bridge opens", helper.get_new_detail().queryForId("42").getTitle());
 			assertEquals("li", Assistant.getUserInfoByOrm(app).getUserName());
+			UpdateVersionModel version = new UpdateVersionModel();
+			version.ID = "v2";
+			helper.get_UpdateVersion().create(version);
+			assertEquals(1, helper.get_UpdateVersion().countOf());
 
 			helper.onUpgrade(db, helper.getConnectionSource(), 135, 136);
 			assertEquals(created, tables(db));
