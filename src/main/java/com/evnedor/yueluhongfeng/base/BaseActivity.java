@@ -78,7 +78,7 @@ public class BaseActivity extends Activity {
 		// The "api" extra tells ADHttpService which request to run: 1000 for the list, 1001 for
 		// compare, 1002 for click. The Messenger is stored under a request-specific key.
 		Intent intent = new Intent(context, ADHttpService.class);
-		intent.putExtra("api", 1000);
+		intent.putExtra("api", ADAPI.AD_LIST_API);
 		intent.putExtra("com.evnedor.yueluhongfeng.ad.list.message", messenger);
 		intent.putExtra("url", url);
 		intent.putExtra("ADType", ADType);
@@ -95,7 +95,7 @@ public class BaseActivity extends Activity {
 	public void get_ad_compare(Context context, String url, String StID,
 			String ChID, String ADType, String sign, Messenger messenger) {
 		Intent intent = new Intent(context, ADHttpService.class);
-		intent.putExtra("api", 1001);
+		intent.putExtra("api", ADAPI.AD_COMPARE_API);
 		intent.putExtra("com.evnedor.yueluhongfeng.ad.compare.message",
 				messenger);
 		intent.putExtra("url", url);
@@ -114,7 +114,7 @@ public class BaseActivity extends Activity {
 			String CarrierOperator, String StID, String sign,
 			Messenger messenger) {
 		Intent intent = new Intent(context, ADHttpService.class);
-		intent.putExtra("api", 1002);
+		intent.putExtra("api", ADAPI.AD_CLICK_COUNT_API);
 		intent.putExtra("com.evnedor.yueluhongfeng.ad.click.message", messenger);
 		intent.putExtra("url", url);
 		intent.putExtra("OPType", OPType);
@@ -136,7 +136,7 @@ public class BaseActivity extends Activity {
 	public void get_openpic_list(Context context, String url, String StID,
 			String sign, String ForApp, Messenger messenger) {
 		Intent intent = new Intent(context, StartPageHttpService.class);
-		intent.putExtra("api", 100);
+		intent.putExtra("api", StartPageAPI.OPENPIC_LIST_API);
 		intent.putExtra("com.evnedor.yueluhongfeng.openpic.list.message",
 				messenger);
 		intent.putExtra("url", url);
@@ -149,7 +149,7 @@ public class BaseActivity extends Activity {
 	public void get_openpic_compare(Context context, String url, String StID,
 			String ForApp, String sign, Messenger messenger) {
 		Intent intent = new Intent(context, StartPageHttpService.class);
-		intent.putExtra("api", 101);
+		intent.putExtra("api", StartPageAPI.OPENPIC_COMPARE_API);
 		intent.putExtra("com.evnedor.yueluhongfeng.openpic.compare.message",
 				messenger);
 		intent.putExtra("url", url);
@@ -164,7 +164,7 @@ public class BaseActivity extends Activity {
 			String top, String dtop, String KindsId, Messenger messenger) {
 		Intent intent = new Intent(context, NewsHttpService.class);
 		// The newspaper requests use codes 852 to 855 on NewsHttpService.
-		intent.putExtra("api", 852);
+		intent.putExtra("api", NewsAPI.NEWSPAPERS_API);
 		intent.putExtra("com.evnedor.yueluhongfeng.newspage", messenger);
 		intent.putExtra("num", num);// 内容个数
 		intent.putExtra("url", url);
@@ -178,7 +178,7 @@ public class BaseActivity extends Activity {
 	public void getNewsPagerBanMian(Context context, String url,
 			String NewspaperID, Messenger messenger) {
 		Intent intent = new Intent(context, NewsHttpService.class);
-		intent.putExtra("api", 853);
+		intent.putExtra("api", NewsAPI.NEWSPAGERS_BANMIAN_API);
 		intent.putExtra("com.evnedor.yueluhongfeng.newspagebanmian", messenger);
 		intent.putExtra("NewspaperID", NewspaperID);
 		intent.putExtra("url", url);
@@ -189,7 +189,7 @@ public class BaseActivity extends Activity {
 	public void getNewspaperInfo(Context context, String url, String num,
 			String PagesID, String top, String dtop, Messenger messenger) {
 		Intent intent = new Intent(context, NewsHttpService.class);
-		intent.putExtra("api", 854);
+		intent.putExtra("api", NewsAPI.NEWSPAGERS_NEWSLIST_API);
 		intent.putExtra("com.evnedor.yueluhongfeng.NEWSLIST", messenger);
 		intent.putExtra("url", url);
 		intent.putExtra("num", num);// 内容个数
@@ -203,7 +203,7 @@ public class BaseActivity extends Activity {
 	public void getNewspaperDetail(Context context, String url, String NewsGUID,
 			Messenger messenger) {
 		Intent intent = new Intent(context, NewsHttpService.class);
-		intent.putExtra("api", 855);
+		intent.putExtra("api", NewsAPI.NEWSPAGERS_NEWSDETAIL_API);
 		intent.putExtra("com.evnedor.yueluhongfeng.NEWSDETAIL", messenger);
 		intent.putExtra("url", url);
 		intent.putExtra("NewsGUID", NewsGUID);
@@ -228,7 +228,7 @@ public class BaseActivity extends Activity {
 		// This request takes no URL from the caller; the endpoint is fixed here.
 		String url = "http://app.example:8081/Interface/PhoneRegisterAPI.ashx?action=PhoneRegisterAd";
 		Intent intent = new Intent(context, NewsHttpService.class);
-		intent.putExtra("api", 6001);
+		intent.putExtra("api", NewsAPI.GET_TEL_CODE_API);
 		intent.putExtra("com.evnedor.yueluhongfeng.setting.ActivityMsgYanzheng.message", messenger);
 		intent.putExtra("url", url);
 		intent.putExtra("Phone", phone);
@@ -276,7 +276,7 @@ public class BaseActivity extends Activity {
 			String chid, String sign, String othersign, String state,
 			Messenger messenger) {
 		Intent intent = new Intent(context, NewsHttpService.class);
-		intent.putExtra("api", 3);
+		intent.putExtra("api", NewsAPI.NEW_LIST_API);
 		intent.putExtra("com.evnedor.yueluhongfeng.activity.news.news_activity.message", messenger);
 		intent.putExtra("state", state);
 		intent.putExtra("url", url);
@@ -302,7 +302,7 @@ public class BaseActivity extends Activity {
 	public void get_news_lanmu(Context context, String url, String stID,
 			String parentID, String sign, Messenger messenger) {
 		Intent intent = new Intent(context, NewsHttpService.class);
-		intent.putExtra("api", 1);
+		intent.putExtra("api", NewsAPI.NEW_LANMU_API);
 		intent.putExtra("com.evnedor.yueluhongfeng.news.lanmu.message",
 				messenger);
 		intent.putExtra("url", url);
@@ -316,7 +316,7 @@ public class BaseActivity extends Activity {
 	public void get_new_detail(Context context, String url, String guid,
 			String sign, Messenger messenger) {
 		Intent intent = new Intent(context, NewsHttpService.class);
-		intent.putExtra("api", 2);
+		intent.putExtra("api", NewsAPI.NEW_DETAIL_API);
 		intent.putExtra(
 				"com.evnedor.yueluhongfeng.activity.news.NewsDetailActivity.message",
 				messenger);
@@ -329,7 +329,7 @@ public class BaseActivity extends Activity {
 	//----------------------------频道列表------------
 	public void get_channel_list(Context context,String url, String parentID,String StID,Messenger messenger) {
 		Intent intent=new Intent(context, NewsHttpService.class);
-		intent.putExtra("api",5);
+		intent.putExtra("api",NewsAPI.Channel_LIST_API);
 		intent.putExtra("com.evnedor.yueluhongfeng.channel.list.message", messenger);
 		intent.putExtra("url", url);
 		intent.putExtra("parentID",parentID);

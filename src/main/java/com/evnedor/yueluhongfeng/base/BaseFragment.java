@@ -25,7 +25,7 @@ public class BaseFragment extends Fragment {
 			String top, String dtop, String ChannelID, String type,
 			Messenger messenger) {
 		Intent intent = new Intent(context, HttpService.class);
-		intent.putExtra("api", 10);
+		intent.putExtra("api", API.VIDEO_LIST_API);
 		intent.putExtra("com.evnedor.yueluhongfeng.setting.VideoList.message",
 				messenger);
 		intent.putExtra("StID", StID);
@@ -48,7 +48,7 @@ public class BaseFragment extends Fragment {
 			String chid, String sign, String othersign, String state,
 			Messenger messenger) {
 		Intent intent = new Intent(context, NewsHttpService.class);
-		intent.putExtra("api", 3);
+		intent.putExtra("api", NewsAPI.NEW_LIST_API);
 		intent.putExtra(
 				"com.evnedor.yueluhongfeng.activity.news.news_activity.message",
 				messenger);
@@ -97,7 +97,7 @@ public class BaseFragment extends Fragment {
 			String sign, Messenger messenger) {
 
 		Intent intent = new Intent(context, ADHttpService.class);
-		intent.putExtra("api", 1000);
+		intent.putExtra("api", ADAPI.AD_LIST_API);
 		intent.putExtra("com.evnedor.yueluhongfeng.ad.list.message", messenger);
 		intent.putExtra("url", url);
 		// The parameter is spelled ADtype, but the extra key stays "ADType" to match BaseActivity.
@@ -114,7 +114,7 @@ public class BaseFragment extends Fragment {
 	public void get_ad_compare(Context context, String url, String StID,
 			String ChID, String ADType, String sign, Messenger messenger) {
 		Intent intent = new Intent(context, ADHttpService.class);
-		intent.putExtra("api", 1001);
+		intent.putExtra("api", ADAPI.AD_COMPARE_API);
 		intent.putExtra("com.evnedor.yueluhongfeng.ad.compare.message",
 				messenger);
 		intent.putExtra("url", url);
@@ -133,7 +133,7 @@ public class BaseFragment extends Fragment {
 			String CarrierOperator, String StID, String sign,
 			Messenger messenger) {
 		Intent intent = new Intent(context, ADHttpService.class);
-		intent.putExtra("api", 1002);
+		intent.putExtra("api", ADAPI.AD_CLICK_COUNT_API);
 		intent.putExtra("com.evnedor.yueluhongfeng.ad.click.message", messenger);
 		intent.putExtra("url", url);
 		intent.putExtra("OPType", OPType);
@@ -155,7 +155,7 @@ public class BaseFragment extends Fragment {
 	public void getNewspaperInfo(Context context, String url, String num,
 			String PagesID, String top, String dtop, Messenger messenger) {
 		Intent intent = new Intent(context, NewsHttpService.class);
-		intent.putExtra("api", 854);
+		intent.putExtra("api", NewsAPI.NEWSPAGERS_NEWSLIST_API);
 		intent.putExtra("com.evnedor.yueluhongfeng.NEWSLIST", messenger);
 		intent.putExtra("url", url);
 		intent.putExtra("num", num);// 内容个数
@@ -171,7 +171,7 @@ public class BaseFragment extends Fragment {
 		Intent intent = new Intent(context, NewsHttpService.class);
 		// Code 1000 also appears for the ad list, but that request goes to ADHttpService. The same
 		// number therefore selects different requests in different services.
-		intent.putExtra("api", 1000);
+		intent.putExtra("api", NewsAPI.INDEX_MYSUB_NEW_API);
 		intent.putExtra(
 				"com.evnedor.yueluhongfeng.activity.subscribe.message",
 				messenger);
@@ -187,7 +187,7 @@ public class BaseFragment extends Fragment {
 		   Intent intent=new Intent(context, NewsHttpService.class);
 		   // This request sends its count as "Num", not the lowercase "num" used by the newspaper
 		   // requests.
-		   intent.putExtra("api", 5001);
+		   intent.putExtra("api", NewsAPI.INDEX_MYREP_NEW_API);
 		   intent.putExtra("com.evnedor.yueluhongfeng.setting.activity.subscribe.IndexMySubFragement.message", messenger);
 		   intent.putExtra("UserGUID",UserGUID);
 		   intent.putExtra("url", url);
@@ -200,7 +200,7 @@ public class BaseFragment extends Fragment {
 	*/
 	public void get_shake_gold(Context context,String url,Messenger messenger) {
 		Intent intent =new Intent(context,HttpService.class);
-		intent.putExtra("api", 29);
+		intent.putExtra("api", API.SHAKE_GOLD);
 		intent.putExtra("com.evnedor.yueluhongfeng.yaoyaole.SHAKEGOLD.message", messenger);
 		intent.putExtra("url", url);
 		context.startService(intent);
@@ -211,7 +211,7 @@ public class BaseFragment extends Fragment {
 	*/
 	public void get_shake_rule(Context context,String url,Messenger messenger) {
 		Intent intent =new Intent(context,HttpService.class);
-		intent.putExtra("api", 33);
+		intent.putExtra("api", API.SHAKE_RULE);
 		intent.putExtra("com.evnedor.yueluhongfeng.weather.SHAKERULE.message", messenger);
 		intent.putExtra("url", url);
 		context.startService(intent);
@@ -220,7 +220,7 @@ public class BaseFragment extends Fragment {
 	//直播列表
 			public void get_live_channels(Context context,String url,String sign,Messenger messenger) {
 				Intent intent =new Intent(context,NewsHttpService.class);
-				intent.putExtra("api", 60);
+				intent.putExtra("api", NewsAPI.LIVE_VIDEO_LIST_API);
 				// Live channels (60) and today's list (61) use the same Messenger key, so only the
 				// api code tells them apart.
 				intent.putExtra("com.evnedor.yueluhongfeng.activity.livevideo.message", messenger);
@@ -233,7 +233,7 @@ public class BaseFragment extends Fragment {
 			public void get_today_list(Context context, String url,
 					String Week, String LChID, String dtop, Messenger messenger) {
 				Intent intent = new Intent(context, NewsHttpService.class);
-				intent.putExtra("api", 61);
+				intent.putExtra("api", NewsAPI.LIVE_TODAY_LIST_API);
 				intent.putExtra(
 						"com.evnedor.yueluhongfeng.activity.livevideo.message",
 						messenger);
@@ -248,7 +248,7 @@ public class BaseFragment extends Fragment {
 			// 精品点播
 			public void get_jingpin(Context context, String url, Messenger messenger) {
 				Intent intent = new Intent(context, NewsHttpService.class);
-				intent.putExtra("api", 62);
+				intent.putExtra("api", NewsAPI.DIAOBO_JINGPIN);
 				intent.putExtra(
 						"com.evnedor.yueluhongfeng.activity.dianbo.message",
 						messenger);

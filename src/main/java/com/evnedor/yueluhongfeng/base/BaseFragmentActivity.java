@@ -47,7 +47,7 @@ public class BaseFragmentActivity extends FragmentActivity {
     public void get_video_detail(Context c, String url, String ID,
                                  Messenger message) {
         Intent intent = new Intent(c, HttpService.class);
-        intent.putExtra("api", 11);
+        intent.putExtra("api", API.VIDEO_DETAIL_API);
         intent.putExtra("com.evnedor.yueluhongfeng.setting.VideoDetail.message",
                 message);
         intent.putExtra("url", url);
@@ -58,7 +58,7 @@ public class BaseFragmentActivity extends FragmentActivity {
     public void get_new_detail(Context c, String url, String GUID,
                                String SiteGUID, Messenger message) {
         Intent intent = new Intent(c, NewsHttpService.class);
-        intent.putExtra("api", 2);
+        intent.putExtra("api", NewsAPI.NEW_DETAIL_API);
         intent.putExtra("com.evnedor.yueluhongfeng.activity.news.NewsDetailActivity.message", message);
         intent.putExtra("url", url);
         intent.putExtra("guid", GUID);
@@ -69,7 +69,7 @@ public class BaseFragmentActivity extends FragmentActivity {
     public void get_video_channe(Context c, String url, String StID,
                                  String parentID, Messenger message) {
         Intent intent = new Intent(c, HttpService.class);
-        intent.putExtra("api", 9);
+        intent.putExtra("api", API.VIDEO_CHANNE_API);
         intent.putExtra("com.evnedor.yueluhongfeng.setting.VideoChanne.message",
                 message);
         intent.putExtra("url", url);
@@ -85,7 +85,7 @@ public class BaseFragmentActivity extends FragmentActivity {
     public void get_news_lanmu(Context c, String url, String StID,
                                String parentID, String SiteGUID, Messenger message) {
         Intent intent = new Intent(c, NewsHttpService.class);
-        intent.putExtra("api", 1);
+        intent.putExtra("api", NewsAPI.NEW_LANMU_API);
         intent.putExtra("com.evnedor.yueluhongfeng.news.lanmu.message",
                 message);
         intent.putExtra("url", url);
@@ -98,7 +98,7 @@ public class BaseFragmentActivity extends FragmentActivity {
     public void get_news_parent_lanmu(Context c, String url, String StID,
                                       String parentID, String sign, Messenger message) {
         Intent intent = new Intent(c, NewsHttpService.class);
-        intent.putExtra("api", 333);
+        intent.putExtra("api", NewsAPI.NEW_LANMU_PARENT_API);
         intent.putExtra("com.evnedor.yueluhongfeng.activity.newsPARENTRT.news_activity.message",
                 message);
         intent.putExtra("url", url);
@@ -135,7 +135,7 @@ public class BaseFragmentActivity extends FragmentActivity {
     public void get_channel_list(Context c, String url,
                                  String parentID, String StID, Messenger message) {
         Intent intent = new Intent(c, NewsHttpService.class);
-        intent.putExtra("api", 5);
+        intent.putExtra("api", NewsAPI.Channel_LIST_API);
         intent.putExtra("com.evnedor.yueluhongfeng.channel.list.message",
                 message);
         intent.putExtra("url", url);
@@ -149,7 +149,7 @@ public class BaseFragmentActivity extends FragmentActivity {
                              String chid, String sign, String str, String state,
                              Messenger message) {
         Intent intent = new Intent(c, NewsHttpService.class);
-        intent.putExtra("api", 3);
+        intent.putExtra("api", NewsAPI.NEW_LIST_API);
         intent.putExtra("com.evnedor.yueluhongfeng.activity.news.news_activity.message", message);
         intent.putExtra("state", state);
         intent.putExtra("url", url);
@@ -170,7 +170,7 @@ public class BaseFragmentActivity extends FragmentActivity {
                                String StID, String ChID, String ADType,
                                String sign, Messenger messenger) {
         Intent intent = new Intent(context, ADHttpService.class);
-        intent.putExtra("api", 1001);
+        intent.putExtra("api", ADAPI.AD_COMPARE_API);
         intent.putExtra("com.evnedor.yueluhongfeng.ad.compare.message",
                 messenger);
         intent.putExtra("url", url);
@@ -188,7 +188,7 @@ public class BaseFragmentActivity extends FragmentActivity {
                              String CarrierOperator, String StID, String sign,
                              Messenger messenger) {
         Intent intent = new Intent(context, ADHttpService.class);
-        intent.putExtra("api", 1002);
+        intent.putExtra("api", ADAPI.AD_CLICK_COUNT_API);
         intent.putExtra("com.evnedor.yueluhongfeng.ad.click.message",
                 messenger);
         intent.putExtra("url", url);
@@ -211,7 +211,7 @@ public class BaseFragmentActivity extends FragmentActivity {
                             String Chid, String ADtype, String ADFor, String IsIndexAD,
                             String sign, Messenger messenger) {
         Intent intent = new Intent(context, ADHttpService.class);
-        intent.putExtra("api", 1000);
+        intent.putExtra("api", ADAPI.AD_LIST_API);
         intent.putExtra("com.evnedor.yueluhongfeng.ad.list.message",
                 messenger);
         intent.putExtra("url", url);
