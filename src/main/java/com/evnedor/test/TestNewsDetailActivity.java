@@ -39,6 +39,7 @@ import android.widget.Toast;
 import com.evnedor.widget.BaseTextView;
 import com.evnedor.yueluhongfeng.R;
 import com.evnedor.yueluhongfeng.application.MyApplication;
+import com.evnedor.yueluhongfeng.base.API;
 import com.evnedor.yueluhongfeng.base.BaseActivity;
 import com.evnedor.yueluhongfeng.db.news.NewsDetailModel;
 import com.evnedor.yueluhongfeng.db.news.Photos;
@@ -46,6 +47,7 @@ import com.evnedor.yueluhongfeng.db.news.RelatedNewsModel;
 import com.evnedor.yueluhongfeng.db.news.UserCollects;
 import com.evnedor.yueluhongfeng.db.news.UserInfoModel;
 import com.evnedor.yueluhongfeng.index.IndexNewsActivity;
+import com.evnedor.yueluhongfeng.service.NewsHttpService;
 import com.evnedor.yueluhongfeng.util.Assistant;
 import com.evnedor.yueluhongfeng.view.MyListView;
 import com.j256.ormlite.dao.RuntimeExceptionDao;
@@ -157,7 +159,7 @@ public class TestNewsDetailActivity extends BaseActivity implements
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_details_news);
         imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        sp = getSharedPreferences("UserInfo", 0);
+        sp = getSharedPreferences("UserInfo", MODE_PRIVATE);
         sp.edit().putString("CommentNum", "").commit();
         sp.edit().putString("count", "").commit();
 
@@ -263,11 +265,11 @@ public class TestNewsDetailActivity extends BaseActivity implements
         mppvh.huifu_ll = (LinearLayout) view.findViewById(R.id.huifu_ll);
         mppvh.plpop_btn_cancel = (Button) view.findViewById(R.id.btn_cancel);
         mppvh.plpop_btn_submit = (Button) view.findViewById(R.id.btn_ok);
-        mppvh.ews_luntan_pinglun_shenfen = (TextView) view
+        mppvh.news_luntan_pinglun_shenfen = (TextView) view
                 .findViewById(R.id.news_luntan_pinglun_shenfen);
         mppvh.plpop_edit_content = (EditText) view
                 .findViewById(R.id.et_edit_content);
-        mppvh.ews_luntan_pinglun_shenfen.setText("评论");
+        mppvh.news_luntan_pinglun_shenfen.setText("评论");
 
     }
 
@@ -275,7 +277,7 @@ public class TestNewsDetailActivity extends BaseActivity implements
         public Button plpop_btn_cancel = null;
         public Button plpop_btn_submit = null;
         public EditText plpop_edit_content = null;
-        public TextView ews_luntan_pinglun_shenfen = null;
+        public TextView news_luntan_pinglun_shenfen = null;
         public LinearLayout huifu_ll = null;
 
     }
@@ -344,8 +346,6 @@ public class TestNewsDetailActivity extends BaseActivity implements
             // 点赞
             case R.id.tvZan:
                 boolean flag = false;
-                MyApplication application = (MyApplication) this
-                        .getApplication();
                 List<String> tempdings = MyApplication.dinglist
                         .get(strNewsID);
                 if (tempdings != null) {
@@ -414,18 +414,16 @@ public class TestNewsDetailActivity extends BaseActivity implements
     }
 
     public void getData() {
-        String strNewsID = strNewsGuid;
         String url = "http://app.example/Item/"+strNewsGuid+".aspx";
-        String currentPage = "1";
-        get_new_detail(this,url, strNewsID, currentPage, new Messenger(handler));
+        get_new_detail(this,url, strNewsGuid, API.sign, new Messenger(handler));
     }
 
     class onDoubleClick implements View.OnTouchListener {
 
         @Override
-        public boolean onTouch(View arg0, MotionEvent arg1) {
+        public boolean onTouch(View v, MotionEvent event) {
 
-            int action = arg1.getAction();
+            int action = event.getAction();
             if (action == MotionEvent.ACTION_DOWN) {
                 count++;
                 if (count == 1) {
@@ -519,12 +517,12 @@ public class TestNewsDetailActivity extends BaseActivity implements
 
         @Override
         public void onReceivedTitle(WebView view, String title) {
-            (TestNewsDetailActivity.this).setTitle(title);
+            TestNewsDetailActivity.this.setTitle(title);
         }
 
     }
 
-    public class xWebViewClientent extends WebViewClient {
+    public class xWebViewClient extends WebViewClient {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -677,7 +675,7 @@ public class TestNewsDetailActivity extends BaseActivity implements
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if ((keyCode == KeyEvent.KEYCODE_BACK)) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (push) {
                 Intent intent = new Intent(this, IndexNewsActivity.class);
                 this.startActivity(intent);
@@ -699,11 +697,11 @@ public class TestNewsDetailActivity extends BaseActivity implements
             message = (String) msg.obj;
             switch (msg.what) {
 
-                case 0:
+                case API.HANDLER_GETDATA_ERROR:
                     Toast.makeText(TestNewsDetailActivity.this, message,
                             Toast.LENGTH_SHORT).show();
                     break;
-                case 2328:
+                case NewsHttpService.NEW_DETAIL_SUCCESS:
                     // 使用小字号模板
                     HTML0 = HTML0_small_font;
                     HTML1 = HTML1_small_font;
@@ -797,7 +795,7 @@ public class TestNewsDetailActivity extends BaseActivity implements
                     break;
 
                 // 收藏成功
-                case 10000: {
+                case API.HANDLER_GETDATA_SUCCESS: {
                     bundle = msg.getData();
                     ArrayList collectList = bundle.getParcelableArrayList("list");
                     ArrayList<String> temp_list = (ArrayList<String>) collectList.get(0);
@@ -820,15 +818,15 @@ public class TestNewsDetailActivity extends BaseActivity implements
 
                     break;
                 case 222:
-                    Toast.makeText(TestNewsDetailActivity.this, message, 0).show();
+                    Toast.makeText(TestNewsDetailActivity.this, message, Toast.LENGTH_SHORT).show();
                     break;
                 case 500: {
-                    Toast.makeText(TestNewsDetailActivity.this, message, 0).show();
+                    Toast.makeText(TestNewsDetailActivity.this, message, Toast.LENGTH_SHORT).show();
                 }
                 break;
 
                 case 10087:
-                    Toast.makeText(getApplicationContext(), message, 0).show();
+                    Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
                     break;
 
                 default:
