@@ -56,7 +56,6 @@ public class BaseActivity extends Activity {
 		// Width in pixels of the default display, read once at creation and not refreshed
 		// afterwards.
 		screenWidth = display.getWidth();
-		display.getHeight();
 		// Called here so the public dataHelper field is already set when subclass code reads it
 		// directly.
 		getHelper();

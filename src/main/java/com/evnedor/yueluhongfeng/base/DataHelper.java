@@ -139,7 +139,7 @@ public class DataHelper extends OrmLiteSqliteOpenHelper {
      * all stored rows are lost on any version change, whatever oldVersion and newVersion are.
      */
     @Override
-    public void onUpgrade(SQLiteDatabase serSQLiteDatabase,
+    public void onUpgrade(SQLiteDatabase database,
                           ConnectionSource connectionSource, int oldVersion, int newVersion) {
         try {
             // ignoreErrors is true, so tables that never existed in the installed schema do not
@@ -183,7 +183,7 @@ public class DataHelper extends OrmLiteSqliteOpenHelper {
                     .dropTable(connectionSource, RelatedNewsModel.class, true);
             // Recreation follows the drops in the same upgrade transaction. A failure in either
             // step rolls back both.
-            onCreate(serSQLiteDatabase, connectionSource);
+            onCreate(database, connectionSource);
         } catch (SQLException e) {
             Log.e(DataHelper.class.getName(), "数据库更新失败", e);
             throw new RuntimeException(e);
